@@ -11,7 +11,7 @@ public class ForgeRegistries {
     private final Map<ResourceLocation, EntityType<?>> values = new HashMap<>();
 
     private ForgeRegistries() {
-        for (String id : new String[] {"zombie", "skeleton", "creeper", "pig", "cow"}) {
+        for (String id : new String[] {"zombie", "skeleton", "creeper", "pig"}) {
             values.put(new ResourceLocation(id), new EntityType<>());
         }
     }

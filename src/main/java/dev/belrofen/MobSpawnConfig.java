@@ -2,6 +2,7 @@ package dev.belrofen;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -55,14 +56,17 @@ public class MobSpawnConfig {
                 config = new ConfigData();
                 saveConfig(config);
             } else {
-                Reader reader = Files.newBufferedReader(configPath);
-                config = GSON.fromJson(reader, ConfigData.class);
-                reader.close();
+                try (Reader reader = Files.newBufferedReader(configPath)) {
+                    config = GSON.fromJson(reader, ConfigData.class);
+                }
+                if (config == null) {
+                    config = new ConfigData();
+                }
             }
             
             parseDisabledMobs(config);
             
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
     }

@@ -52,8 +52,10 @@ class BelrofenTest {
         assertEquals(1, MobSpawnConfig.getDisabledMobsCount());
         assertFalse(refused("zombie"));
         assertTrue(refused("pig"));
-        Files.writeString(CONFIG, "{}");
-        MobSpawnConfig.reloadConfig();
-        assertEquals(3, MobSpawnConfig.getDisabledMobsCount());
+        for (String text : new String[] {"{}", "", "{"}) {
+            Files.writeString(CONFIG, text);
+            MobSpawnConfig.reloadConfig();
+            assertEquals(3, MobSpawnConfig.getDisabledMobsCount());
+        }
     }
 }

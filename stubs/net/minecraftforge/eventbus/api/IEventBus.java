@@ -9,7 +9,6 @@ import java.util.function.Consumer;
 public class IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-    @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
         listeners.add((Consumer<Event>) listener);
     }
