@@ -9,7 +9,7 @@ public class MobSpawnHandler {
     @SubscribeEvent
     public void onMobSpawn(MobSpawnEvent.FinalizeSpawn event) {
         // Both flags are set so the spawn is refused for a listed type.
-        if (MobSpawnConfig.isMobDisabled(event.getEntity().m_6095_())) {
+        if (MobSpawnConfig.isMobDisabled(event.getEntity().getType())) {
             event.setSpawnCancelled(true);
             event.setCanceled(true);
         }
@@ -17,7 +17,7 @@ public class MobSpawnHandler {
     
     @SubscribeEvent
     public void onCheckSpawn(MobSpawnEvent.PositionCheck event) {
-        if (MobSpawnConfig.isMobDisabled(event.getEntity().m_6095_())) {
+        if (MobSpawnConfig.isMobDisabled(event.getEntity().getType())) {
             // Uses the same set as FinalizeSpawn, so a listed type is refused at either stage.
             event.setResult(Event.Result.DENY);
         }

@@ -6,5 +6,5 @@ public class Entity {
 
     public Entity(EntityType<?> type) { this.type = type; }
 
-    public EntityType<?> m_6095_() { return type; }
+    public EntityType<?> getType() { return type; }
 }
